@@ -54,6 +54,7 @@ public class StatusActivityTest {
         assertEquals(20, activity.mViewPager.getAdapter().getCount());
 
         List<CardView> cards = cards(activity);
+        assertTrue(cards.get(0).getHeight() > 0);
         assertEquals(FIRST, ((TextView) cards.get(0).findViewById(R.id.card_text)).getText().toString());
         assertEquals(SECOND, ((TextView) cards.get(1).findViewById(R.id.card_text)).getText().toString());
         assertEquals(1f, cards.get(0).getScaleX(), 0.01f);
