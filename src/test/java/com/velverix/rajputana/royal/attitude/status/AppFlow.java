@@ -9,12 +9,18 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v7.widget.CardView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Walks the app as a user does: from the start screen to a category's statuses to the editor. */
@@ -46,6 +52,24 @@ final class AppFlow {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The pager's cards from left to right, which is page order. */
+    static List<CardView> cards(StatusActivity activity) {
+        List<CardView> cards = new ArrayList<>();
+        for (int i = 0; i < activity.mViewPager.getChildCount(); i++) {
+            cards.add((CardView) activity.mViewPager.getChildAt(i));
+        }
+        cards.sort(Comparator.comparingInt(View::getLeft));
+        return cards;
+    }
+
+    /** A finger's tap at (x, y) in the view. */
+    static void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

@@ -13,10 +13,8 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,12 +42,6 @@ public class ShareActivityTest {
                 + " app by #samplemaker " + activity.getString(R.string.applink);
     }
 
-    private static void tap(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
     @Test
     public void theCardShowsTheStatusAndATappedBackgroundLoads() throws Exception {
         ShareActivity activity = AppFlow.openEditor("English Attitude", 1);
@@ -60,7 +52,7 @@ public class ShareActivityTest {
         final Drawable first = background.getDrawable();
         RecyclerView strip = (RecyclerView) activity.findViewById(R.id.sticker_recycler);
         View third = strip.getChildAt(2);
-        tap(strip, third.getLeft() + third.getWidth() / 2f, third.getTop() + third.getHeight() / 2f);
+        AppFlow.tap(strip, third.getLeft() + third.getWidth() / 2f, third.getTop() + third.getHeight() / 2f);
 
         AppFlow.waitFor(() -> background.getDrawable() != null && background.getDrawable() != first);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

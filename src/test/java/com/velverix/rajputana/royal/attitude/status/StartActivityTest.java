@@ -40,7 +40,8 @@ public class StartActivityTest {
     public void eachCategoryOpensItsStatuses() {
         StatusActivity status = AppFlow.openCategory("English Attitude");
         assertEquals("English Attitude", status.getIntent().getStringExtra("category"));
-        assertEquals("Your attitude is like a price tag, it shows how valuable you are.", status.Category_list1.get(0));
+        TextView first = (TextView) AppFlow.cards(status).get(0).findViewById(R.id.card_text);
+        assertEquals("Your attitude is like a price tag, it shows how valuable you are.", first.getText().toString());
 
         for (String category : CATEGORIES) {
             assertTrue(category, AppFlow.openCategory(category).Category_list1.size() > 0);

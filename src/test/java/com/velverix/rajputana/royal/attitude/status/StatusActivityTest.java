@@ -11,7 +11,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.support.v7.widget.CardView;
-import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -23,8 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,22 +35,12 @@ public class StatusActivityTest {
                 + " app by #examplestudios " + activity.getString(R.string.applink);
     }
 
-    /** The pager's cards from left to right, which is page order. */
-    private static List<CardView> cards(StatusActivity activity) {
-        List<CardView> cards = new ArrayList<>();
-        for (int i = 0; i < activity.mViewPager.getChildCount(); i++) {
-            cards.add((CardView) activity.mViewPager.getChildAt(i));
-        }
-        cards.sort(Comparator.comparingInt(View::getLeft));
-        return cards;
-    }
-
     @Test
     public void browseShowsStatusIOnPageIAndScalesTheNeighbours() {
         StatusActivity activity = AppFlow.openCategory("English Attitude");
         assertEquals(20, activity.mViewPager.getAdapter().getCount());
 
-        List<CardView> cards = cards(activity);
+        List<CardView> cards = AppFlow.cards(activity);
         assertTrue(cards.get(0).getHeight() > 0);
         assertEquals(FIRST, ((TextView) cards.get(0).findViewById(R.id.card_text)).getText().toString());
         assertEquals(SECOND, ((TextView) cards.get(1).findViewById(R.id.card_text)).getText().toString());

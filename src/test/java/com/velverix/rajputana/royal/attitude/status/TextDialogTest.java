@@ -13,9 +13,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Typeface;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -55,13 +53,6 @@ public class TextDialogTest {
         return dialog.findViewById(id);
     }
 
-    private static void touch(View view, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void eachPanelButtonShowsItsPanelAndHidesTheOthers() {
         assertTrue(dialog.isShowing());
@@ -90,7 +81,7 @@ public class TextDialogTest {
         assertEquals(20, fonts.getAdapter().getItemCount());
         Typeface before = preview.getTypeface();
         View third = fonts.getChildAt(2);
-        touch(fonts, third.getLeft() + third.getWidth() / 2f, third.getHeight() / 2f);
+        AppFlow.tap(fonts, third.getLeft() + third.getWidth() / 2f, third.getHeight() / 2f);
         assertEquals(2, global.getPosition());
         assertNotSame(before, preview.getTypeface());
 
@@ -98,7 +89,7 @@ public class TextDialogTest {
         shadowOf(Looper.getMainLooper()).idle();
         View picker = view(R.id.colorPicker);
         // A third of the way along the hue strip is green.
-        touch(picker, picker.getWidth() / 3f, picker.getHeight() / 2f);
+        AppFlow.tap(picker, picker.getWidth() / 3f, picker.getHeight() / 2f);
         assertEquals(Color.GREEN, global.getColor());
         assertEquals(Color.GREEN, preview.getCurrentTextColor());
         assertEquals(new PorterDuffColorFilter(Color.GREEN, PorterDuff.Mode.MULTIPLY),
