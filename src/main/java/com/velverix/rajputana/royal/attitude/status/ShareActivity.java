@@ -70,7 +70,7 @@ public class ShareActivity extends AppCompatActivity {
      * The card whose drawing cache becomes the saved or shared JPEG. Anything drawn inside it,
      * including the overlay text, ends up in the picture.
      */
-    public static RelativeLayout relativeLayout;
+    public RelativeLayout relativeLayout;
     FrameLayout frotext;
     /**
      * These flags survive between openings of the text dialog. Each opening re-applies them, and
@@ -202,14 +202,12 @@ public class ShareActivity extends AppCompatActivity {
                     MediaScannerConnection.scanFile(ShareActivity.this.getApplicationContext(), new String[]{mainFolder.toString()}, null, null);
                 }
 
-                // hh is the 12-hour clock. Two saves in the same second, or exactly twelve hours
-                // apart on the same day, get the same name, and the later one replaces the earlier
-                // file.
-                final SimpleDateFormat sf = new SimpleDateFormat("ddMMyyyyhhmmss");
+                // HH is the 24-hour clock. Two saves in the same second get the same name, and the
+                // later one replaces the earlier file.
+                final SimpleDateFormat sf = new SimpleDateFormat("ddMMyyyyHHmmss");
                 File file = new File(Environment.getExternalStorageDirectory() + "/RajputanaAttitudeStatusHindi", "RajputanaAttitudeStatusHindi" + "_" + sf.format(Calendar.getInstance().getTime()) + ".jpg");
 
-                try {
-                    FileOutputStream fileOutputStream = new FileOutputStream(file);
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
                     // invalidate comes before buildDrawingCache so the capture reflects the
                     // current background, text, colour and opacity.
                     relativeLayout.invalidate();
@@ -226,8 +224,12 @@ public class ShareActivity extends AppCompatActivity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "File not saved", Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "File not saved", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 // This inserts the file into MediaStore so gallery apps list it. _data carries the
@@ -270,9 +272,8 @@ public class ShareActivity extends AppCompatActivity {
                 // Every share writes the same fixed file, so each share replaces the previous
                 // image.
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + "temporary_file.jpg");
-                try {
+                try (FileOutputStream fout = new FileOutputStream(file)) {
 
-                    FileOutputStream fout = new FileOutputStream(file);
                     relativeLayout.invalidate();
                     relativeLayout.buildDrawingCache();
                     Bitmap b = relativeLayout.getDrawingCache();
@@ -286,8 +287,12 @@ public class ShareActivity extends AppCompatActivity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "File not saved", Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "File not saved", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
 
@@ -315,9 +320,8 @@ public class ShareActivity extends AppCompatActivity {
                 String applink = "Look my Status photo after using " + getString(R.string.app_name) + " app by #samplemaker " + getString(R.string.applink);
                 Intent i = new Intent(Intent.ACTION_SEND);
                 File file = new File(Environment.getExternalStorageDirectory() + File.separator + "temporary_file.jpg");
-                try {
+                try (FileOutputStream fout = new FileOutputStream(file)) {
 
-                    FileOutputStream fout = new FileOutputStream(file);
                     relativeLayout.invalidate();
                     relativeLayout.buildDrawingCache();
                     Bitmap b = relativeLayout.getDrawingCache();
@@ -331,8 +335,12 @@ public class ShareActivity extends AppCompatActivity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "File not saved", Toast.LENGTH_SHORT).show();
+                    return;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getApplicationContext(), "File not saved", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 i.putExtra(Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/temporary_file.jpg"));

@@ -124,7 +124,7 @@ public class StatusActivity extends AppCompatActivity{
                                 try {
                                     Intent intentPlayStore = new Intent(
                                             Intent.ACTION_VIEW,
-                                            Uri.parse("market://https://play.google.com/store/apps/developer?id=Example+Studios"));
+                                            Uri.parse("market://search?q=pub:Example+Studios"));
                                     startActivity(intentPlayStore);
                                 } catch (ActivityNotFoundException e) {
                                     Intent intentWebPlayStore = new Intent(Intent.ACTION_VIEW,
@@ -140,8 +140,8 @@ public class StatusActivity extends AppCompatActivity{
                                     Intent intentPlayStore = new Intent(
                                             Intent.ACTION_VIEW,
                                             Uri
-                                                    .parse("market://"
-                                                            + getResources().getString(R.string.strUriApp00)));
+                                                    .parse("market://details?id="
+                                                            + getPackageName()));
                                     startActivity(intentPlayStore);
                                 } catch (ActivityNotFoundException e) {
                                     Intent intentWebPlayStore = new Intent(

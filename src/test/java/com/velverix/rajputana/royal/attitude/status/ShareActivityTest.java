@@ -81,6 +81,17 @@ public class ShareActivityTest {
     }
 
     @Test
+    public void aSaveThatCannotWriteIsNotReportedAsSaved() throws Exception {
+        ShareActivity activity = AppFlow.openEditor("English Attitude", 1);
+        Environment.getExternalStorageDirectory().mkdirs();
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "RajputanaAttitudeStatusHindi").createNewFile());
+        activity.findViewById(R.id.ls_download).performClick();
+
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
+        assertEquals("File not saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void whatsAppGetsTheCardPictureOrAToastWhenMissing() {
         ShareActivity activity = AppFlow.openEditor("English Attitude", 1);
         activity.findViewById(R.id.share_wp1).performClick();

@@ -110,9 +110,9 @@ public class StatusActivityTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         PopupMenu.OnMenuItemClickListener listener = shadowOf(popup).getOnMenuItemClickListener();
         listener.onMenuItemClick(popup.getMenu().findItem(R.id.item1));
-        assertEquals(Uri.parse("market://" + maker), shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals(Uri.parse("market://search?q=pub:Example+Studios"), shadowOf(activity).getNextStartedActivity().getData());
         listener.onMenuItemClick(popup.getMenu().findItem(R.id.item2));
-        assertEquals(Uri.parse("market://" + app), shadowOf(activity).getNextStartedActivity().getData());
+        assertEquals(Uri.parse("market://details?id=" + activity.getPackageName()), shadowOf(activity).getNextStartedActivity().getData());
 
         // No store app: only the web links find an activity.
         for (String link : new String[]{maker, app}) {
