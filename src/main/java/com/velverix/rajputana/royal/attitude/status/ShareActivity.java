@@ -136,18 +136,18 @@ public class ShareActivity extends AppCompatActivity {
         // This must run before the adapter is built, because the adapter and the click handler
         // share this same list.
         createstickerlist();
-        textView = (TextView) findViewById(R.id.text_status);
+        textView = findViewById(R.id.text_status);
 
         mSmallBang = SmallBang.attach2Window(this);
-        back = (ImageView) findViewById(R.id.ls_back);
-        download = (ImageView) findViewById(R.id.ls_download);
-        wp = (ImageView) findViewById(R.id.share_wp1);
-        share = (ImageView) findViewById(R.id.sharebtn1);
-        imageView = (ImageView) findViewById(R.id.status_bg);
-        text = (ImageView) findViewById(R.id.text_btn1);
-        gallary = (ImageView) findViewById(R.id.galarybtn1);
-        recyclerView = (RecyclerView) findViewById(R.id.sticker_recycler);
-        relativeLayout = (RelativeLayout) findViewById(R.id.card_layout1);
+        back = findViewById(R.id.ls_back);
+        download = findViewById(R.id.ls_download);
+        wp = findViewById(R.id.share_wp1);
+        share = findViewById(R.id.sharebtn1);
+        imageView = findViewById(R.id.status_bg);
+        text = findViewById(R.id.text_btn1);
+        gallary = findViewById(R.id.galarybtn1);
+        recyclerView = findViewById(R.id.sticker_recycler);
+        relativeLayout = findViewById(R.id.card_layout1);
         mGlobal = (Global) getApplication();
 
         textView.setText(category_name);
@@ -472,24 +472,24 @@ public class ShareActivity extends AppCompatActivity {
 
         dialog1.setContentView(R.layout.new_text_dialog);
 
-        final RecyclerView text_recyclerview = (RecyclerView) dialog1.findViewById(R.id.text_recycler);
+        final RecyclerView text_recyclerview = dialog1.findViewById(R.id.text_recycler);
 
-        final SeekBar seektext_opacity = (SeekBar) dialog1.findViewById(R.id.seektext_opacity);
+        final SeekBar seektext_opacity = dialog1.findViewById(R.id.seektext_opacity);
 
-        ImageView text_font = (ImageView) dialog1.findViewById(R.id.text_font);
-        ImageView text_color = (ImageView) dialog1.findViewById(R.id.text_color);
-        ImageView text_bold = (ImageView) dialog1.findViewById(R.id.text_bold);
-        ImageView text_italic = (ImageView) dialog1.findViewById(R.id.text_italic);
-        ImageView text_opacity = (ImageView) dialog1.findViewById(R.id.text_opacity);
+        ImageView text_font = dialog1.findViewById(R.id.text_font);
+        ImageView text_color = dialog1.findViewById(R.id.text_color);
+        ImageView text_bold = dialog1.findViewById(R.id.text_bold);
+        ImageView text_italic = dialog1.findViewById(R.id.text_italic);
+        ImageView text_opacity = dialog1.findViewById(R.id.text_opacity);
 
-        TextView textView_cancel = (TextView) dialog1.findViewById(R.id.textView_cancel);
-        TextView textview_ok = (TextView) dialog1.findViewById(R.id.textview_ok);
+        TextView textView_cancel = dialog1.findViewById(R.id.textView_cancel);
+        TextView textview_ok = dialog1.findViewById(R.id.textview_ok);
 
-        final HSLColorPicker colorPicker = (HSLColorPicker) dialog1.findViewById(R.id.colorPicker);
+        final HSLColorPicker colorPicker = dialog1.findViewById(R.id.colorPicker);
 
-        final ImageView image_color1 = (ImageView) dialog1.findViewById(R.id.image_color);
+        final ImageView image_color1 = dialog1.findViewById(R.id.image_color);
 
-        final TextView textUserInput = (TextView) dialog1.findViewById(R.id.text_user_input1);
+        final TextView textUserInput = dialog1.findViewById(R.id.text_user_input1);
 
         text_recyclerview.setVisibility(View.GONE);
         colorPicker.setVisibility(View.GONE);

@@ -20,7 +20,7 @@ public class StartActivity extends AppCompatActivity {
         setContentView(R.layout.activity_start);
 
         final String[] categories = getResources().getStringArray(R.array.categories);
-        ListView categoryList = (ListView) findViewById(R.id.category_list);
+        ListView categoryList = findViewById(R.id.category_list);
         categoryList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, categories));
         categoryList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -74,7 +74,7 @@ public class StatusActivity extends AppCompatActivity{
         });
 
         // The banner uses the same request object as the interstitial, built above.
-        mAdView = (AdView) this.findViewById(R.id.adView_gps);
+        mAdView = findViewById(R.id.adView_gps);
         mAdView.loadAd(adRequest);
 
         // getExtras() can return null. In that case category_name stays null.
@@ -86,13 +86,13 @@ public class StatusActivity extends AppCompatActivity{
         // Instantiating the SmallBang Object
         mSmallBang = SmallBang.attach2Window(this);
 
-        back=(ImageView)findViewById(R.id.ss_back);
-        menu=(ImageView)findViewById(R.id.ss_menu);
-        mViewPager=(ViewPager)findViewById(R.id.viewPager);
-        share=(ImageView)findViewById(R.id.ss_share);
-        wp=(ImageView)findViewById(R.id.ss_wp);
-        copy=(ImageView)findViewById(R.id.ss_copy);
-        gallary=(ImageView)findViewById(R.id.ss_galary);
+        back=findViewById(R.id.ss_back);
+        menu=findViewById(R.id.ss_menu);
+        mViewPager=findViewById(R.id.viewPager);
+        share=findViewById(R.id.ss_share);
+        wp=findViewById(R.id.ss_wp);
+        copy=findViewById(R.id.ss_copy);
+        gallary=findViewById(R.id.ss_galary);
 
         back.setOnClickListener(new View.OnClickListener() {
             @Override
