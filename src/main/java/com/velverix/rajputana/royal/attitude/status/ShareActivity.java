@@ -62,10 +62,10 @@ import xyz.hanks.library.SmallBangListener;
  */
 public class ShareActivity extends AppCompatActivity {
     Uri mCropImageUri;
-    String category_name;
+    String status_text;
     ImageView back, share, imageView, gallary, wp, text, download;
     RecyclerView recyclerView;
-    ArrayList<Integer> sticker_title_list;
+    ArrayList<Integer> background_list;
     /**
      * The card whose drawing cache becomes the saved or shared JPEG. Anything drawn inside it,
      * including the overlay text, ends up in the picture.
@@ -83,7 +83,7 @@ public class ShareActivity extends AppCompatActivity {
      * positions are 0 to 19. Its order has to match the items Recycle_adapter shows. Each name
      * must exist as a file under assets, or createFromAsset fails.
      */
-    String[] style = {
+    String[] fonts = {
             "ic_edtfont_text1.ttf", "ic_edtfont_text2.ttf", "ic_edtfont_text3.ttf",
             "ic_edtfont_text4.ttf", "ic_edtfont_text5.ttf", "ic_edtfont_text6.ttf",
             "ic_edtfont_text7.ttf", "ic_edtfont_text8.ttf", "ic_edtfont_text9.ttf",
@@ -128,14 +128,14 @@ public class ShareActivity extends AppCompatActivity {
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
-            // If the extra is missing, category_name stays null and the status TextView starts
+            // If the extra is missing, status_text stays null and the status TextView starts
             // empty.
-            category_name = extras.getString("one_status");
+            status_text = extras.getString("one_status");
 
         }
         // This must run before the adapter is built, because the adapter and the click handler
         // share this same list.
-        createstickerlist();
+        createBackgroundList();
         textView = findViewById(R.id.text_status);
 
         mSmallBang = SmallBang.attach2Window(this);
@@ -150,24 +150,24 @@ public class ShareActivity extends AppCompatActivity {
         relativeLayout = findViewById(R.id.card_layout1);
         mGlobal = (Global) getApplication();
 
-        textView.setText(category_name);
-        Recycle_adapter_bg sticker_adapter = new Recycle_adapter_bg(getApplicationContext(), sticker_title_list);
+        textView.setText(status_text);
+        Recycle_adapter_bg background_adapter = new Recycle_adapter_bg(getApplicationContext(), background_list);
 
-        recyclerView.setAdapter(sticker_adapter);
+        recyclerView.setAdapter(background_adapter);
 
-        LinearLayoutManager horizontalLayoutManagaer
+        LinearLayoutManager horizontalLayoutManager
                 = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-        recyclerView.setLayoutManager(horizontalLayoutManagaer);
+        recyclerView.setLayoutManager(horizontalLayoutManager);
 
         recyclerView.addOnItemTouchListener(new RecyclerItemClickListener(getApplicationContext(), new RecyclerItemClickListener.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
-                // A tapped position indexes sticker_title_list, which also backs the adapter, so
+                // A tapped position indexes background_list, which also backs the adapter, so
                 // positions match. The value loaded is a drawable resource id. thumbnail(0.5f)
                 // shows a half-size preview while the full image loads.
                 Glide.with(ShareActivity.this.getApplicationContext())
-                        .load(sticker_title_list.get(position)).fitCenter()
+                        .load(background_list.get(position)).fitCenter()
                         .thumbnail(0.5f)
                         .crossFade()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -500,7 +500,7 @@ public class ShareActivity extends AppCompatActivity {
         textUserInput.setTextColor(mGlobal.getColor());
 
         // mGlobal.getPosition() must be between 0 and 19, or the array lookup throws.
-        Typeface face = Typeface.createFromAsset(getAssets(), style[mGlobal.getPosition()]);
+        Typeface face = Typeface.createFromAsset(getAssets(), fonts[mGlobal.getPosition()]);
 
         if ((bool_bold) && (bool_italic)) {
             textUserInput.setTypeface(face, Typeface.BOLD_ITALIC);
@@ -539,7 +539,7 @@ public class ShareActivity extends AppCompatActivity {
                 // The font choice is stored in mGlobal at once, even if the dialog is later
                 // cancelled. OK reads it back from there.
                 mGlobal.setPosition(position);
-                Typeface face = Typeface.createFromAsset(getAssets(), style[position]);
+                Typeface face = Typeface.createFromAsset(getAssets(), fonts[position]);
                 textUserInput.setTypeface(face);
             }
         }));
@@ -574,13 +574,13 @@ public class ShareActivity extends AppCompatActivity {
                     }
                     text_recyclerview.setVisibility(View.VISIBLE);
                     // A new adapter and layout manager are created each time the font panel opens.
-                    Recycle_adapter sticker_adapter = new Recycle_adapter(getApplicationContext(), style);
+                    Recycle_adapter font_adapter = new Recycle_adapter(getApplicationContext(), fonts);
 
-                    text_recyclerview.setAdapter(sticker_adapter);
+                    text_recyclerview.setAdapter(font_adapter);
 
-                    LinearLayoutManager horizontalLayoutManagaer
+                    LinearLayoutManager horizontalLayoutManager
                             = new LinearLayoutManager(getApplicationContext(), LinearLayoutManager.HORIZONTAL, false);
-                    text_recyclerview.setLayoutManager(horizontalLayoutManagaer);
+                    text_recyclerview.setLayoutManager(horizontalLayoutManager);
                 } else
                     text_recyclerview.setVisibility(View.GONE);
             }
@@ -701,7 +701,7 @@ public class ShareActivity extends AppCompatActivity {
                     // mGlobal.
                     textView.setTextColor(mGlobal.getColor());
 
-                    Typeface face = Typeface.createFromAsset(getAssets(), style[mGlobal.getPosition()]);
+                    Typeface face = Typeface.createFromAsset(getAssets(), fonts[mGlobal.getPosition()]);
                     if ((bool_bold) && (bool_italic)) {
                         textView.setTypeface(face, Typeface.BOLD_ITALIC);
                     } else if (bool_bold) {
@@ -778,18 +778,18 @@ public class ShareActivity extends AppCompatActivity {
     /**
      * List order is both the display order and the index used by the background click handler.
      */
-    private void createstickerlist() {
-        sticker_title_list = new ArrayList<>();
-        sticker_title_list.add(R.drawable.b1);
-        sticker_title_list.add(R.drawable.b2);
-        sticker_title_list.add(R.drawable.b3);
-        sticker_title_list.add(R.drawable.b4);
-        sticker_title_list.add(R.drawable.b5);
-        sticker_title_list.add(R.drawable.b6);
-        sticker_title_list.add(R.drawable.b7);
-        sticker_title_list.add(R.drawable.b8);
-        sticker_title_list.add(R.drawable.b9);
-        sticker_title_list.add(R.drawable.b10);
+    private void createBackgroundList() {
+        background_list = new ArrayList<>();
+        background_list.add(R.drawable.b1);
+        background_list.add(R.drawable.b2);
+        background_list.add(R.drawable.b3);
+        background_list.add(R.drawable.b4);
+        background_list.add(R.drawable.b5);
+        background_list.add(R.drawable.b6);
+        background_list.add(R.drawable.b7);
+        background_list.add(R.drawable.b8);
+        background_list.add(R.drawable.b9);
+        background_list.add(R.drawable.b10);
 
     }
 }
