@@ -176,11 +176,11 @@ public class StatusActivity extends AppCompatActivity{
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 // The index is valid for the list because the adapter was built from the same list
                 // in the same order.
-                int positioniem = mViewPager.getCurrentItem();
+                int position = mViewPager.getCurrentItem();
                 // The shared text is the status, a blank line, then a promo line with the app name
                 // and the app_link string. For the status "X", that is "X\n\nLook my Status after
                 // using <app_name> app by #examplestudios <applink>".
-                sharestatus = Category_list1.get(positioniem) + "\n\n"+"Look my Status after using "+ getString(R.string.app_name) +" app by #examplestudios "+getString(R.string.applink);
+                sharestatus = Category_list1.get(position) + "\n\n"+"Look my Status after using "+ getString(R.string.app_name) +" app by #examplestudios "+getString(R.string.applink);
                 intent.putExtra(Intent.EXTRA_TEXT, sharestatus);
                 intent.setType("text/*");
                 // createChooser makes the system show the app picker on every share instead of
@@ -194,10 +194,10 @@ public class StatusActivity extends AppCompatActivity{
             public void onClick(View v) {
                 like(v);
                 Intent intent = new Intent(Intent.ACTION_SEND);
-                int positioniem = mViewPager.getCurrentItem();
+                int position = mViewPager.getCurrentItem();
                 // This builds the same text as the share button, so both routes send identical
                 // content.
-                sharestatus = Category_list1.get(positioniem) + "\n\n"+"Look my Status after using "+ getString(R.string.app_name) +" app by #examplestudios "+getString(R.string.applink);
+                sharestatus = Category_list1.get(position) + "\n\n"+"Look my Status after using "+ getString(R.string.app_name) +" app by #examplestudios "+getString(R.string.applink);
                 intent.putExtra(Intent.EXTRA_TEXT, sharestatus);
                 intent.setType("text/*");
                 // Setting a package sends the intent only to that one app, with no chooser. If the
@@ -223,9 +223,9 @@ public class StatusActivity extends AppCompatActivity{
                 // The toast is shown before the copy happens, so it appears even if the clipboard
                 // call below fails.
                 Toast.makeText(StatusActivity.this, "Status Copied", Toast.LENGTH_SHORT).show();
-                int positioniem = mViewPager.getCurrentItem();
+                int position = mViewPager.getCurrentItem();
                 // Only the bare status is copied, without the promo line the share buttons append.
-                sharestatus = Category_list1.get(positioniem);
+                sharestatus = Category_list1.get(position);
                 ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                 // "label" is the clip description. The clipboard text is just the status.
                 ClipData clip = ClipData.newPlainText("label", sharestatus);
@@ -239,15 +239,15 @@ public class StatusActivity extends AppCompatActivity{
             public void onClick(View v) {
 
                 like(v);
-                int positioniem = mViewPager.getCurrentItem();
-                sharestatus = Category_list1.get(positioniem) ;
+                int position = mViewPager.getCurrentItem();
+                sharestatus = Category_list1.get(position) ;
 
                 // ShareActivity is started first and the interstitial is shown after it. If the ad
                 // has not finished loading, only a log line is written and the user goes on to
                 // ShareActivity without an ad.
-                Intent intentintent=new Intent(StatusActivity.this,ShareActivity.class);
-                intentintent.putExtra("one_status",sharestatus);
-                startActivity(intentintent);
+                Intent intent=new Intent(StatusActivity.this,ShareActivity.class);
+                intent.putExtra("one_status",sharestatus);
+                startActivity(intent);
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
