@@ -32,7 +32,7 @@ final class AppFlow {
     /** Taps the category on the start screen and opens the StatusActivity it starts. */
     static StatusActivity openCategory(String category) {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        ListView list = (ListView) start.findViewById(R.id.category_list);
+        ListView list = start.findViewById(R.id.category_list);
         int index = Arrays.asList(start.getResources().getStringArray(R.array.categories)).indexOf(category);
         list.performItemClick(null, index, index);
         return open(StatusActivity.class, shadowOf(start).getNextStartedActivity());

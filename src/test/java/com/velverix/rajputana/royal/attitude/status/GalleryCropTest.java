@@ -44,7 +44,7 @@ public class GalleryCropTest {
     @Before
     public void openTheEditor() {
         editor = AppFlow.openEditor("Royal Attitude", 0);
-        background = (ImageView) editor.findViewById(R.id.status_bg);
+        background = editor.findViewById(R.id.status_bg);
     }
 
     /** A 300 x 100 picture in three bands, red, green and blue; the centred square is green. */
@@ -89,7 +89,7 @@ public class GalleryCropTest {
         assertEquals(picked, crop.intent.getData());
 
         CropImageActivity cropScreen = AppFlow.open(CropImageActivity.class, crop.intent);
-        ViewGroup root = (ViewGroup) cropScreen.findViewById(android.R.id.content);
+        ViewGroup root = cropScreen.findViewById(android.R.id.content);
         ((ViewGroup) root.getChildAt(0)).getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
         Intent result = shadowOf(cropScreen).getResultIntent();

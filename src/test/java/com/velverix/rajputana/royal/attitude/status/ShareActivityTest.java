@@ -47,10 +47,10 @@ public class ShareActivityTest {
         ShareActivity activity = AppFlow.openEditor("English Attitude", 1);
         assertEquals(STATUS, ((TextView) activity.findViewById(R.id.text_status)).getText().toString());
 
-        final ImageView background = (ImageView) activity.findViewById(R.id.status_bg);
+        final ImageView background = activity.findViewById(R.id.status_bg);
         assertEquals(0xFF8B1A1A, AppFlow.centrePixel(background));
         final Drawable first = background.getDrawable();
-        RecyclerView strip = (RecyclerView) activity.findViewById(R.id.sticker_recycler);
+        RecyclerView strip = activity.findViewById(R.id.sticker_recycler);
         View third = strip.getChildAt(2);
         AppFlow.tap(strip, third.getLeft() + third.getWidth() / 2f, third.getTop() + third.getHeight() / 2f);
 

@@ -28,7 +28,7 @@ public class StartActivityTest {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         StartActivity start = AppFlow.open(StartActivity.class, launch);
 
-        ListView list = (ListView) start.findViewById(R.id.category_list);
+        ListView list = start.findViewById(R.id.category_list);
         assertEquals(CATEGORIES.length, list.getCount());
         for (int i = 0; i < CATEGORIES.length; i++) {
             assertEquals(CATEGORIES[i], list.getItemAtPosition(i));

@@ -42,11 +42,11 @@ public class TextDialogTest {
     @Before
     public void openTheDialog() {
         activity = AppFlow.openEditor("English Attitude", 0);
-        card = (TextView) activity.findViewById(R.id.text_status);
+        card = activity.findViewById(R.id.text_status);
         activity.findViewById(R.id.text_btn1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         dialog = ShadowDialog.getLatestDialog();
-        preview = (TextView) dialog.findViewById(R.id.text_user_input1);
+        preview = dialog.findViewById(R.id.text_user_input1);
     }
 
     private View view(int id) {
